@@ -1,0 +1,36 @@
+package com.lannoza.sexyvideoshd;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+
+/**
+ * A player screen that recovers when its YouTube player fails to start: a reason the user can fix
+ * shows its error dialog, and when that returns, the player is initialized again.
+ */
+public abstract class YouTubeFailureRecoveryActivity extends YouTubeBaseActivity
+	implements YouTubePlayer.OnInitializedListener
+{
+	private static final int RECOVERY_DIALOG_REQUEST = 1;
+
+	@Override
+	public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
+		if (errorReason.isUserRecoverableError()) {
+			errorReason.getErrorDialog(this, RECOVERY_DIALOG_REQUEST).show();
+		} else {
+			Toast.makeText(this, errorReason.toString(), Toast.LENGTH_LONG).show();
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == RECOVERY_DIALOG_REQUEST) {
+			getYouTubePlayerProvider().initialize(DeveloperKey.DEVELOPER_KEY, this);
+		}
+	}
+
+	protected abstract YouTubePlayer.Provider getYouTubePlayerProvider();
+}
