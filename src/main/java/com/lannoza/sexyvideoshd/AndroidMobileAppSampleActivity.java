@@ -86,8 +86,7 @@ public class AndroidMobileAppSampleActivity extends Activity
             // and up. The call arrives on the WebView's bridge thread, not the UI thread.
             @JavascriptInterface
             public void performClick(String videoID) {
-                String str = new StringBuilder().append("Clic on ").append(videoID).toString();
-                FlurryAgent.logEvent(str);
+                FlurryAgent.logEvent("Clic on " + videoID);
                 currentVideoID = videoID;
 
                 // The player opens only from the confirmation callback, after the interstitial has
@@ -95,7 +94,7 @@ public class AndroidMobileAppSampleActivity extends Activity
                 MobileCore.showInterstitial(AndroidMobileAppSampleActivity.this,  new CallbackResponse() {
                     @Override
                     public void onConfirmation(CallbackResponse.TYPE response) {
-                        Log.i(TAG, new StringBuilder().append("getExtra = ").append(currentVideoID).toString());
+                        Log.i(TAG, "getExtra = " + currentVideoID);
                         Intent i = new Intent(AndroidMobileAppSampleActivity.this, PlayerViewDemoActivity.class);
                         i.putExtra("videoID", currentVideoID);
                         AndroidMobileAppSampleActivity.this.startActivity(i);
@@ -115,8 +114,8 @@ public class AndroidMobileAppSampleActivity extends Activity
         public void onVungleAdEnd() {
             // Sent whenever a user stops or pauses a video ad
             Log.i("tag", "user exited ad");
-            FlurryAgent.logEvent(new StringBuilder().append("AdColonyEnd for ").append(currentVideoID).toString());
-            Log.i(TAG, new StringBuilder().append("getExtra = ").append(currentVideoID).toString());
+            FlurryAgent.logEvent("AdColonyEnd for " + currentVideoID);
+            Log.i(TAG, "getExtra = " + currentVideoID);
             Intent i = new Intent(AndroidMobileAppSampleActivity.this, PlayerViewDemoActivity.class);
             i.putExtra("videoID", currentVideoID);
             AndroidMobileAppSampleActivity.this.startActivity(i);
@@ -150,8 +149,8 @@ public class AndroidMobileAppSampleActivity extends Activity
 	 */
 	@Override
 	public void onAdColonyAdAttemptFinished(AdColonyAd ad) {
-        FlurryAgent.logEvent(new StringBuilder().append("AdColonyEnd for ").append(currentVideoID).toString());
-        Log.i(TAG, new StringBuilder().append("getExtra = ").append(currentVideoID).toString());
+        FlurryAgent.logEvent("AdColonyEnd for " + currentVideoID);
+        Log.i(TAG, "getExtra = " + currentVideoID);
         Intent i = new Intent(this, PlayerViewDemoActivity.class);
         i.putExtra("videoID", currentVideoID);
         startActivity(i);
