@@ -73,7 +73,7 @@ public class AndroidMobileAppSampleActivity extends Activity
         // Sliding Banner
         StartAppAd.showSlider(this);
 
-        WebView wv = (WebView) findViewById(R.id.webView);
+        WebView wv = findViewById(R.id.webView);
         WebSettings webSettings = wv.getSettings();
         webSettings.setJavaScriptEnabled(true);
         wv.setWebViewClient(new MyCustomWebViewClient());
@@ -97,7 +97,7 @@ public class AndroidMobileAppSampleActivity extends Activity
                         Log.i(TAG, "getExtra = " + currentVideoID);
                         Intent i = new Intent(AndroidMobileAppSampleActivity.this, PlayerViewDemoActivity.class);
                         i.putExtra("videoID", currentVideoID);
-                        AndroidMobileAppSampleActivity.this.startActivity(i);
+                        startActivity(i);
                     }
                 });
             }
@@ -118,7 +118,7 @@ public class AndroidMobileAppSampleActivity extends Activity
             Log.i(TAG, "getExtra = " + currentVideoID);
             Intent i = new Intent(AndroidMobileAppSampleActivity.this, PlayerViewDemoActivity.class);
             i.putExtra("videoID", currentVideoID);
-            AndroidMobileAppSampleActivity.this.startActivity(i);
+            startActivity(i);
         }
 
         // For example, 12 of 15 seconds viewed gives 0.80, which counts as a completed view.

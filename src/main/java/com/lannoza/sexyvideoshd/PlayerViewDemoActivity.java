@@ -28,7 +28,7 @@ public class PlayerViewDemoActivity extends YouTubeFailureRecoveryActivity {
         // is set throws.
         setContentView(R.layout.playerview_demo);
 
-        YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        YouTubePlayerView youTubeView = findViewById(R.id.youtube_view);
         youTubeView.initialize(DeveloperKey.DEVELOPER_KEY, this);
     }
 
@@ -46,7 +46,7 @@ public class PlayerViewDemoActivity extends YouTubeFailureRecoveryActivity {
 
     @Override
     protected YouTubePlayer.Provider getYouTubePlayerProvider() {
-        return (YouTubePlayerView) findViewById(R.id.youtube_view);
+        return findViewById(R.id.youtube_view);
     }
 
     @Override
